@@ -1,0 +1,8 @@
+package com.garrorio.infinitepickaxe;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod(modid = "infinitepickaxe", name = "Infinite Pickaxe", version = "1.0")
+public class InfinitePickaxeMod
+{
+}

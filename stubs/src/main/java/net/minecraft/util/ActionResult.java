@@ -1,0 +1,19 @@
+// Stand-in for Minecraft.
+package net.minecraft.util;
+
+public class ActionResult<T>
+{
+    private final EnumActionResult type;
+    public final T result;
+
+    public ActionResult(EnumActionResult type, T result)
+    {
+        this.type = type;
+        this.result = result;
+    }
+
+    public EnumActionResult func_188397_a()
+    {
+        return type;
+    }
+}
