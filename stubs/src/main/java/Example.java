@@ -20,6 +20,7 @@ public class Example
     public static void main(String[] args) throws Exception
     {
         Loader.load(new File("target/classes"));
+        System.out.println("Loaded " + Loader.mod.name() + " " + Loader.mod.version());
         World world = null;
         for (Item item : Loader.ITEMS.entries.values())
         {
@@ -27,7 +28,7 @@ public class Example
             item.func_77624_a(null, null, tooltip, null);
             System.out.println(item.getRegistryName() + ": model " + ModelLoader.MODELS.get(item).location + ", " + I18n.func_135052_a(item.func_77658_a() + ".name") + ", " + tooltip);
 
-            // Stone from x -15 to 15, y -3 to 0, z -3 to 3, with bedrock at x 1 and a barrier at x 5.
+            // Stone from x -15 to 15, with bedrock at x 1 and a barrier at x 5.
             world = new World(false);
             for (int i = 0; i < 868; i++)
             {
@@ -38,15 +39,13 @@ public class Example
             for (int x : new int[] {-2, 1})
             {
                 BlockPos pos = new BlockPos(x, 0, 0);
-                System.out.print("left-click " + world.func_180495_p(pos).func_177230_c() + ": ");
-                System.out.println(item.onBlockStartBreak(null, pos, new EntityPlayer(world, 0, 2, 0)) + ", now " + world.func_180495_p(pos).func_177230_c());
+                System.out.println("left-click " + world.func_180495_p(pos).func_177230_c() + ": " + item.onBlockStartBreak(null, pos, new EntityPlayer(world, 0, 2, 0)) + ", now " + world.func_180495_p(pos).func_177230_c());
             }
             for (double x : new double[] {0.5, 5.5})
             {
                 int before = world.blocks.size();
                 EntityPlayer player = new EntityPlayer(world, x, 2, 0.5, 0, -1, 0);
-                System.out.print("right-click from above x " + x + ": " + item.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a());
-                System.out.println(", " + (before - world.blocks.size()) + " blocks cleared, status: " + player.status);
+                System.out.println("right-click from above x " + x + ": " + item.func_77659_a(world, player, EnumHand.MAIN_HAND).func_188397_a() + ", " + (before - world.blocks.size()) + " blocks cleared, status: " + player.status);
             }
         }
 

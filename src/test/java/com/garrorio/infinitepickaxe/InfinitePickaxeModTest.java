@@ -7,7 +7,6 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.nio.file.*;
 import java.util.*;
-import java.util.stream.Collectors;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.resources.I18n;
@@ -54,7 +53,7 @@ public class InfinitePickaxeModTest
 
     private static String left(World world)
     {
-        return world.blocks.keySet().stream().map(pos -> pos.x).sorted().collect(Collectors.toList()).toString();
+        return Arrays.toString(world.blocks.keySet().stream().mapToInt(pos -> pos.x).sorted().toArray());
     }
 
     // The result and status of a right-click from above x 0, looking down or up.
@@ -103,7 +102,7 @@ public class InfinitePickaxeModTest
             world.blocks.putIfAbsent(new BlockPos(i / 15 - 2, i / 5 % 3 - 2, i % 5 - 2), field_150348_b.func_176223_P());
         }
         assertEquals("SUCCESS null", rightClick(infinitePickaxe, world, -1));
-        // The cube's 18 blocks at y -1 and 0 are cleared, less the bedrock.
+        // The cube's 18 blocks at y -1 and 0, less the bedrock.
         assertEquals(75 - 17, world.blocks.size());
         world.blocks.put(new BlockPos(0, -2, 0), field_150357_h.func_176223_P());
         assertEquals("PASS You can't break this block.", rightClick(infinitePickaxe, world, -1));
@@ -126,11 +125,12 @@ public class InfinitePickaxeModTest
         try
         {
             Loader.post(new ConfigChangedEvent.OnConfigChangedEvent("othermod"));
-            World world = world(false, field_150348_b, field_150348_b);
+            World world = world(false, field_150348_b, field_150348_b, field_150348_b);
             leftClick(infinitePickaxe, world, 0);
+            leftClick(delete, world, 1);
             assertEquals(0, world.drops.size());
             Loader.post(new ConfigChangedEvent.OnConfigChangedEvent("infinitepickaxe"));
-            leftClick(delete, world, 1);
+            leftClick(delete, world, 2);
             assertEquals(1, world.drops.size());
         }
         finally

@@ -13,7 +13,7 @@ public class EntityPlayer
 {
     public final World field_70170_p;
     private final double[] eyes, look;
-    public ItemStack held;
+    public final ItemStack[] hands = new ItemStack[2];
     public String status;
     public EnumHand swung;
 
@@ -27,7 +27,7 @@ public class EntityPlayer
 
     public ItemStack func_184586_b(EnumHand hand)
     {
-        return held;
+        return hands[hand.ordinal()];
     }
 
     // Steps along the view from the eyes and stops in the first block that is not air.

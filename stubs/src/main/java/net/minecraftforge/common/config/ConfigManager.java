@@ -21,8 +21,11 @@ public class ConfigManager
             values.load(in);
             for (Field field : CLASSES.get(modid).getFields())
             {
-                String value = values.getProperty(field.getName(), String.valueOf(field.get(null)));
-                field.set(null, field.getType() == boolean.class ? Boolean.valueOf(value) : value);
+                String value = values.getProperty(field.getName());
+                if (value != null)
+                {
+                    field.set(null, field.getType() == boolean.class ? Boolean.valueOf(value) : value);
+                }
             }
         }
         catch (FileNotFoundException e)

@@ -52,7 +52,7 @@ public class Loader
         post(new ModelRegistryEvent());
     }
 
-    // Hands the event to each static @SubscribeEvent method of the mod's subscribers that takes it.
+    // Hands the event to each static @SubscribeEvent method that takes it.
     public static void post(Object event) throws Exception
     {
         for (Class<?> c : SUBSCRIBERS)
